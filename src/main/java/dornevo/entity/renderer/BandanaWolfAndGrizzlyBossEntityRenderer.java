@@ -1,5 +1,7 @@
 package dornevo.entity.renderer;
 
+import dornevo.BandanaWolfAndGrizzlyBoss;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10085;
@@ -10,7 +12,7 @@ import net.minecraft.class_969;
 
 @Environment(EnvType.CLIENT)
 public class BandanaWolfAndGrizzlyBossEntityRenderer extends class_969 {
-   private static final class_2960 TEXTURE = class_2960.method_60655("bandana-wolf-and-grizzly-boss-5rccgehk", "textures/entity/dornevo.png");
+   private static final class_2960 TEXTURE = class_2960.method_60655(BandanaWolfAndGrizzlyBoss.MOD_ID, "textures/entity/dornevo.png");
 
    public BandanaWolfAndGrizzlyBossEntityRenderer(class_5617.class_5618 context) {
       super(context);

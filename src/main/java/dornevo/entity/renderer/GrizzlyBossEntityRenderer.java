@@ -1,5 +1,7 @@
 package dornevo.entity.renderer;
 
+import dornevo.BandanaWolfAndGrizzlyBoss;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10050;
@@ -10,7 +12,7 @@ import net.minecraft.class_931;
 
 @Environment(EnvType.CLIENT)
 public class GrizzlyBossEntityRenderer extends class_931 {
-   private static final class_2960 TEXTURE = class_2960.method_60655("bandana-wolf-and-grizzly-boss-5rccgehk", "textures/entity/grizzly_boss.png");
+   private static final class_2960 TEXTURE = class_2960.method_60655(BandanaWolfAndGrizzlyBoss.MOD_ID, "textures/entity/grizzly_boss.png");
 
    public GrizzlyBossEntityRenderer(class_5617.class_5618 context) {
       super(context);
