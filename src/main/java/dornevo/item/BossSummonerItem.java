@@ -37,7 +37,7 @@ public class BossSummonerItem extends class_1792 {
             class_2338 spawnPos = user.method_24515().method_10069(0, 0, 3);
             // The +0.5 centres the boss on the block in X and Z, so (10, 64, 1) becomes (10.5, 64,
             // 1.5).
-            boss.method_5808((double)spawnPos.method_10263() + 0.5, (double)spawnPos.method_10264(), (double)spawnPos.method_10260() + 0.5, 0.0F, 0.0F);
+            boss.method_5808(spawnPos.method_10263() + 0.5, spawnPos.method_10264(), spawnPos.method_10260() + 0.5, 0.0F, 0.0F);
             world.method_8649(boss);
             
             // Play sound effect
