@@ -82,8 +82,7 @@ public class BandanaWolfAndGrizzlyBossEntity extends class_1493 {
 	}
 
 	private void dropItem(class_3218 world, class_1792 item) {
-		class_1799 stack = new class_1799(item);
-		this.method_5775(world, stack);
+		this.method_5775(world, new class_1799(item));
 	}
 
 	@Nullable

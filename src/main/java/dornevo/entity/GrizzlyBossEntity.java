@@ -212,8 +212,7 @@ public class GrizzlyBossEntity extends class_1440 {
 	private void dropItem(class_3218 world, class_1792 item, int count) {
 		// Each iteration spawns a separate single-item stack. A count of 0 drops nothing.
 		for (int i = 0; i < count; i++) {
-			class_1799 stack = new class_1799(item);
-			this.method_5775(world, stack);
+			this.method_5775(world, new class_1799(item));
 		}
 	}
 
